@@ -247,10 +247,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     public void onBackPressed() {
         // The current page's fragment gets the back press first. Only when it returns false does
-        // the home back step run.
+        // the home back step run and the exit dialog show.
         BaseFragment baseFragment = (BaseFragment) homePageAdapter.createFragment(currentPage);
         if (!baseFragment.onBackPress()){
             StepProcessor.stepHomeBack(this);
+            showExitTipsDialog();
         }
     }
 

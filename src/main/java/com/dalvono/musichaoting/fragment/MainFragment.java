@@ -160,15 +160,15 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
                 // Works on a copy so the list held by the LiveData is not changed.
                 List<MusicBean> addList = new ArrayList<>();
                 addList.addAll(musicList);
-                // The ad marker replaces the item at index 2 instead of being inserted, so that
-                // track is not shown. With 5 tracks the adapter still gets 5 items, and the third
-                // is the marker with id -1. Lists of 2 or fewer items get no marker.
+                // The ad marker is inserted at index 2, after the second track, so no track is
+                // lost. With 5 tracks the adapter gets 6 items, and the third is the marker with
+                // id -1. Lists of 2 or fewer items get no marker.
                 if (addList.size() > 2 && AdManager.isHasAdOpen()) {
-                    // An item whose id is already negative is left as it is.
+                    // No marker is inserted when the item at index 2 already has a negative id.
                     if (addList.get(2).id >= 0) {
                         MusicBean musicBean = new MusicBean();
                         musicBean.id = -1; //加入广告标志位
-                        addList.set(2, musicBean);
+                        addList.add(2, musicBean);
                     }
                 }
                 playMusicListAdapter.submitList(addList);
@@ -189,7 +189,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             if (addList.size() > 2 && AdManager.isHasAdOpen()) {
                 MusicBean musicBean = new MusicBean();
                 musicBean.id = -1; //加入广告标志位
-                addList.set(2, musicBean);
+                addList.add(2, musicBean);
             }
             playMusicListAdapter.submitList(addList);
         }

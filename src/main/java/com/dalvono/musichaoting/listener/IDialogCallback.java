@@ -1,0 +1,7 @@
+package com.dalvono.musichaoting.listener;
+
+public interface IDialogCallback {
+    void onSure();
+
+    void onCancel();
+}

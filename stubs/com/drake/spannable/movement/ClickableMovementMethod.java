@@ -1,0 +1,15 @@
+// Stand-in for the Spannable library's movement method: lets ClickableSpans be tapped.
+package com.drake.spannable.movement;
+
+import android.text.method.LinkMovementMethod;
+
+public class ClickableMovementMethod extends LinkMovementMethod {
+    private static ClickableMovementMethod instance;
+
+    public static ClickableMovementMethod getInstance() {
+        if (instance == null) {
+            instance = new ClickableMovementMethod();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's reward-ad callback.
+package com.xiaozhou.gremorelib.outmanager.listener;
+
+public interface IOutRewardCallback {
+    void onRewardEnd();
+}
