@@ -112,14 +112,11 @@ public class HomeActivityTest {
     @Test
     public void exitFinishes() {
         Dialog dialog = back();
-        try {
-            System.setSecurityManager(new SecurityManager() {
-                @Override public void checkPermission(Permission perm) { }
-                @Override public void checkExit(int status) { throw new SecurityException("exit"); }
-            });
-        } catch (UnsupportedOperationException e) {
-            return; // no SecurityManager on this JVM: System.exit cannot be stopped
-        }
+        // Stops the System.exit that follows finish, so that the test can go on.
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(Permission perm) { }
+            @Override public void checkExit(int status) { throw new SecurityException("exit"); }
+        });
         try {
             dialog.findViewById(R.id.btn_exit).performClick();
             fail("System.exit expected");
