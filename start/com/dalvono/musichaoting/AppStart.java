@@ -60,12 +60,14 @@ public class AppStart {
                 printTexts(dialog.getWindow().getDecorView());
             }
         }
-        Bitmap screen = InstrumentationRegistry.getInstrumentation().getUiAutomation().takeScreenshot();
         File file = new File("target/start-screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+            InstrumentationRegistry.getInstrumentation().getUiAutomation().takeScreenshot()
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+            System.out.println("screenshot: " + file.getAbsolutePath());
+        } catch (Exception e) {
+            System.out.println("no screenshot: Robolectric could not draw here (" + e + ")");
         }
-        System.out.println("screenshot: " + file.getAbsolutePath());
     }
 
     private static void printTexts(View view) {
