@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -48,6 +49,10 @@ public class MineScreensTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int colour(Activity a, int id) {
+        return ((ColorDrawable) a.findViewById(id).getBackground().getCurrent()).getColor();
     }
 
     private static void click(Activity a, int id) {
@@ -111,6 +116,8 @@ public class MineScreensTest {
         click(a, R.id.btn_other_type);
         assertTrue(a.findViewById(R.id.btn_other_type).isSelected());
         assertFalse(a.findViewById(R.id.btn_login_type).isSelected());
+        assertTrue(colour(a, R.id.btn_other_type) != colour(a, R.id.btn_login_type)
+                && colour(a, R.id.btn_login_type) == colour(a, R.id.btn_content_type));
         click(a, R.id.btn_submit);
         assertEquals("请输入您要反馈的问题!", ShadowToast.getTextOfLatestToast());
         ((TextView) a.findViewById(R.id.et_content)).setText("播放卡顿");
