@@ -127,11 +127,16 @@ public class MainFragmentTest {
     @Test
     public void freeListShowsShippedClips() {
         start();
-        List<MusicBean> clips = AssetMusicListLiveData.getInstance().getValue();
+        List<MusicBean> clips = new ArrayList<>(AssetMusicListLiveData.getInstance().getValue());
         assertTrue(clips.size() >= 2);
+        MusicBean third = new MusicBean();
+        third.id = clips.size() + 1;
+        clips.add(third);
+        AssetMusicListLiveData.getInstance().setValue(clips);
         click(R.id.tv_free);
         waitFor(() -> !shown().isEmpty());
         List<MusicBean> tracks = new ArrayList<>(shown());
+        assertEquals(-1L, tracks.get(2).id);
         tracks.removeIf(b -> b.id == -1);
         assertEquals(clips, tracks);
         assertTrue(activity.findViewById(R.id.tv_free).isSelected());
