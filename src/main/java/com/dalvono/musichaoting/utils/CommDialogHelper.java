@@ -53,15 +53,15 @@ public class CommDialogHelper {
                 // sum comes from the children, not from the scroll view itself, so the result
                 // stays the same.
                 if (hasFocus) {
-                    int tag1 = dialogBinding.refText2.getMeasuredHeight();
-                    int tag2 = dialogBinding.refText3.getMeasuredHeight();
-                    int tag3 = dialogBinding.dz1.getMeasuredHeight();
-                    int tag4 = dialogBinding.tvDesc.getMeasuredHeight();
-                    int marigin = Utils.dp2px(47);
+                    int refText2Height = dialogBinding.refText2.getMeasuredHeight();
+                    int refText3Height = dialogBinding.refText3.getMeasuredHeight();
+                    int dz1Height = dialogBinding.dz1.getMeasuredHeight();
+                    int descHeight = dialogBinding.tvDesc.getMeasuredHeight();
+                    int margin = Utils.dp2px(47);
                     ViewGroup.LayoutParams layoutParams = dialogBinding.layerScroll.getLayoutParams();
                     // Example: child heights of 120, 80, 60 and 200 px give a scroll height of 460
                     // px plus the 47dp margin converted to px.
-                    layoutParams.height = tag1 + tag2 + tag3 + tag4 + marigin;
+                    layoutParams.height = refText2Height + refText3Height + dz1Height + descHeight + margin;
                     dialogBinding.layerScroll.setLayoutParams(layoutParams);
                     // The window height is WRAP_CONTENT, set in initData, so the decor view must
                     // lay out again to follow the new scroll height.
@@ -116,8 +116,6 @@ public class CommDialogHelper {
                 dialogBinding.tvDesc.setHighlightColor(activity.getResources().getColor(R.color.color_transparent));
                 dialogBinding.tvDesc.setText(spannableStringBuilder);
 
-                View rootView = dialogBinding.getRoot();
-                int dataHeight = rootView.getMeasuredHeight();
                 WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                 // The window spans the full screen width and wraps its content in height. This is
                 // applied after the content is set.
@@ -180,8 +178,6 @@ public class CommDialogHelper {
                 dialogBinding.tvDesc.setHighlightColor(activity.getResources().getColor(R.color.color_transparent));
                 dialogBinding.tvDesc.setText(spannableStringBuilder);
 
-                View rootView = dialogBinding.getRoot();
-                int dataHeight = rootView.getMeasuredHeight();
                 WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                 layoutParams.width = ScreenUtils.getScreenWidth();
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
