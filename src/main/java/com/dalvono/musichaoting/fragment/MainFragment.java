@@ -197,13 +197,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
 
     /**
      * This only shows the permission layer when the permission is missing. It does not request the
-     * permission. When VersionUtil.checkAndroidVersionS is true, READ_MEDIA_AUDIO is checked
+     * permission. When VersionUtil.checkAndroidVersionT is true, READ_MEDIA_AUDIO is checked
      * instead.
      */
     private void checkPermission(){
         //判断有没有权限
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        if (VersionUtil.checkAndroidVersionS()) {//new permission
+        if (VersionUtil.checkAndroidVersionT()) {//new permission
             permission = Manifest.permission.READ_MEDIA_AUDIO;
         }
         if (!PermissionX.isGranted(getActivity(), permission)) {

@@ -100,9 +100,8 @@ public class MusicUtils {
      */
     public static void startScan(FragmentActivity activity, IMusicDataListener listener) {
         String permissions ;
-        // checkAndroidVersionS is true from API 33, where READ_MEDIA_AUDIO replaces the storage
-        // permission.
-        if (!VersionUtil.checkAndroidVersionS()) {
+        // From API 33 (13.0) READ_MEDIA_AUDIO replaces the storage permission.
+        if (!VersionUtil.checkAndroidVersionT()) {
             permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         } else {
             permissions = Manifest.permission.READ_MEDIA_AUDIO;

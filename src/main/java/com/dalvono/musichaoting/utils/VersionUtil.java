@@ -16,18 +16,17 @@ public class VersionUtil {
     }
 
     /**
-     * API 级别大于 32 时返回true
+     * 13.0及以上返回true
      */
-    public static boolean checkAndroidVersionS() {
-        // True from API 33, one level above what the method name suggests.
-        return Build.VERSION.SDK_INT > 32;
+    public static boolean checkAndroidVersionT() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static int getNotifyFlag() {
         int flag = PendingIntent.FLAG_ONE_SHOT;
         // From API 31 a PendingIntent must declare mutability. FLAG_IMMUTABLE replaces
         // FLAG_ONE_SHOT instead of being combined with it.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag = PendingIntent.FLAG_IMMUTABLE;
         }
         return flag;
