@@ -48,8 +48,6 @@ public class MusicUtils {
             int size = cursor.getColumnIndex(MediaStore.Audio.Media.SIZE);
             int url = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
             int addtime = cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED);
-            int mimeType = cursor.getColumnIndex(MediaStore.Audio.Media.MIME_TYPE);
-            int year = cursor.getColumnIndex(MediaStore.Audio.Media.YEAR);
 
             int count = cursor.getCount();
 
