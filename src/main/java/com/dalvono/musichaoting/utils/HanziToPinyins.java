@@ -51,9 +51,7 @@ public class HanziToPinyins {
                 str = new StringBuilder(str.substring(4));
             }
             if (str.toString().toUpperCase().charAt(0) < 'A' || str.toString().toUpperCase().charAt(0) > 'Z') {
-                StringBuilder cty = new StringBuilder(str.toString());
-                cty.replace(0, 1, "#");
-                str = new StringBuilder(cty.toString());
+                str.replace(0, 1, "#");
             }
             return str.toString().toUpperCase().charAt(0);
         } else {
